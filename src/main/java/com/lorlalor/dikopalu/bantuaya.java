@@ -1,0 +1,17 @@
+package com.lorlalor.dikopalu;
+
+import android.content.Context;
+
+import com.lorlalor.curanmoir.bayikikim;
+
+import java.util.ArrayList;
+
+/**
+ * Items of home rows two to eight and of the section list, shown as in the first row.
+ */
+public class bantuaya extends bantuatuok {
+
+    public bantuaya(Context context, ArrayList<bayikikim> items) {
+        super(context, items);
+    }
+}
