@@ -63,7 +63,7 @@ public class AppStart {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             System.out.println("== dialog");
-            print(dialog.getWindow().getDecorView(), "  ");
+            print(dialog.getWindow().getDecorView());
             dialog.dismiss();
         }
         for (int id : new int[]{R.id.btn_one, R.id.btn_two, R.id.btn_three, R.id.btn_four,
@@ -78,7 +78,7 @@ public class AppStart {
         Activity activity = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        print(activity.getWindow().getDecorView(), "  ");
+        print(activity.getWindow().getDecorView());
         if (ShadowToast.shownToastCount() > 0) {
             System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
             ShadowToast.reset();
@@ -87,14 +87,14 @@ public class AppStart {
     }
 
     /** Prints the visible texts, one line per text, or per row when a row holds only texts. */
-    private static void print(View view, String indent) {
+    private static void print(View view) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text.length() > 0) {
-                System.out.println(indent + (view instanceof Button ? "[" + text + "]" : text));
+                System.out.println("  " + (view instanceof Button ? "[" + text + "]" : text));
             }
         } else if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -104,11 +104,11 @@ public class AppStart {
                         ? row.append(i == 0 ? "" : " | ").append(((TextView) group.getChildAt(i)).getText()) : null;
             }
             if (row != null && group.getChildCount() > 1) {
-                System.out.println(indent + row);
+                System.out.println("  " + row);
                 return;
             }
             for (int i = 0; i < group.getChildCount(); i++) {
-                print(group.getChildAt(i), indent);
+                print(group.getChildAt(i));
             }
         }
     }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
@@ -16,12 +15,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lorlalor.aciputu.cambutur;
-
 import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,13 +27,6 @@ public class HomeTest extends WithFeed {
             R.id.txt_five, R.id.txt_six, R.id.txt_seven, R.id.txt_eight};
     private static final int[] ROWS = {R.id.rv_one, R.id.rv_two, R.id.rv_three, R.id.rv_four,
             R.id.rv_five, R.id.rv_six, R.id.rv_seven, R.id.rv_eight};
-
-    private static void save(String tipe, String id) {
-        ContentValues values = new ContentValues();
-        values.put("Tipe", tipe);
-        values.put("IDIkeh", id);
-        new cambutur(RuntimeEnvironment.getApplication()).addIkeh("kayugota", values, null);
-    }
 
     private static taramukal home() {
         taramukal home = Robolectric.setupActivity(taramukal.class);

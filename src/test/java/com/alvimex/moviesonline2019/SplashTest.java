@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.widget.TextView;
@@ -22,13 +21,6 @@ import org.robolectric.shadows.ShadowLegacyTypeface;
 import org.robolectric.shadows.ShadowToast;
 
 public class SplashTest extends WithFeed {
-
-    private static ContentValues ikeh(String tipe, String id) {
-        ContentValues values = new ContentValues();
-        values.put("Tipe", tipe);
-        values.put("IDIkeh", id);
-        return values;
-    }
 
     @Test
     public void splashSavesConfigLoadsInterstitialAndOpensHome() {
@@ -65,8 +57,8 @@ public class SplashTest extends WithFeed {
     public void savedIdIsTheLastOneAndFailedDownloadIsNull() {
         cambutur db = new cambutur(RuntimeEnvironment.getApplication());
         assertNull(db.getIDIkeh("BANNER"));
-        db.addIkeh("kayugota", ikeh("BANNER", "old"), null);
-        db.addIkeh("kayugota", ikeh("BANNER", "new"), null);
+        save("BANNER", "old");
+        save("BANNER", "new");
         assertEquals("new", db.getIDIkeh("BANNER"));
         assertNull(cariabis.getJSONString("https://config.example/missing.php"));
     }
@@ -79,7 +71,7 @@ public class SplashTest extends WithFeed {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(app.isAdLoaded());
 
-        new cambutur(app).addIkeh("kayugota", ikeh("INTERSTITIAL", "interstitial-unit-01"), null);
+        save("INTERSTITIAL", "interstitial-unit-01");
         app.onCreate();
         app.createWallAd();
         app.requestNewInterstitial();

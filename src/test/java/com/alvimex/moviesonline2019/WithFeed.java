@@ -3,7 +3,10 @@ package com.alvimex.moviesonline2019;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ContentValues;
 import android.net.ConnectivityManager;
+
+import com.lorlalor.aciputu.cambutur;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -54,6 +57,14 @@ public abstract class WithFeed {
     /** From now on the server has no feed for the app and answers with an empty body. */
     static void serveNothing() {
         System.setProperty("feed.dir", "target");
+    }
+
+    /** Saves an ad unit id in kayugota as the splash does. */
+    static void save(String tipe, String id) {
+        ContentValues values = new ContentValues();
+        values.put("Tipe", tipe);
+        values.put("IDIkeh", id);
+        new cambutur(RuntimeEnvironment.getApplication()).addIkeh("kayugota", values, null);
     }
 
     static void noNetwork() {
