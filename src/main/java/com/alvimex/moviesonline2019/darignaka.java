@@ -117,7 +117,8 @@ public class darignaka extends AppCompatActivity {
         @Override
         protected void onPostExecute(String jsonString) {
             super.onPostExecute(jsonString);
-            // A null or empty response shows a message and skips the ad load entirely.
+            // A null or empty response shows a message and skips the ad load entirely, as does one
+            // that stores no config.
             if (jsonString == null || jsonString.length() == 0) {
                 TastyToast.makeText(darignaka.this, getString(R.string.nodata), 1, 3);
             } else {
@@ -140,10 +141,10 @@ public class darignaka extends AppCompatActivity {
                     values3.put("Tipe", "ID");
                     values3.put("IDIkeh", ikehObj.getString("ID"));
                     dbHelper.addIkeh("kayugota", values3, null);
+                    loadInterstitialAd();
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                loadInterstitialAd();
             }
         }
     }

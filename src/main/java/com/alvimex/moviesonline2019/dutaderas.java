@@ -63,6 +63,9 @@ public class dutaderas extends Application {
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
+            if (mInterstitialAd == null) {
+                createWallAd();
+            }
             requestNewInterstitial();
         }
     }

@@ -190,8 +190,6 @@ public class ambiaklada extends Fragment {
         btnTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-				taramukal.showInterstitial();
-				
                 Intent intent = new Intent(getActivity(),abaduhano.class);
                 intent.putExtra("which", "1");
                 startActivity(intent);
@@ -311,6 +309,10 @@ public class ambiaklada extends Fragment {
         @Override
         protected void onPostExecute(String result) {
             super.onPostExecute(result);
+            // The home screen may have been left while loading; then there is nothing to fill.
+            if (getActivity() == null) {
+                return;
+            }
             mProgressBar.setVisibility(View.GONE);
             mScrollView.setVisibility(View.VISIBLE);
 
@@ -395,12 +397,12 @@ public class ambiaklada extends Fragment {
                 // The slider fragment is attached only when at least one slide was parsed.
                 // Otherwise the ContainerSlider area keeps whatever it already holds. The
                 // transaction goes through the activity's support manager captured in
-                // onCreateView.
+                // onCreateView, and may come after the screen has stopped.
                 if (!sliders.isEmpty()) {
                     asokangek sliderFragment = asokangek.newInstance(sliders);
                     fragmentManager.beginTransaction()
                             .replace(R.id.ContainerSlider, sliderFragment)
-                            .commit();
+                            .commitAllowingStateLoss();
                 }
 
 
@@ -594,10 +596,10 @@ public class ambiaklada extends Fragment {
             dialogText.setText(strtitle);
 Button button = mView.findViewById(R.id.ok);
 
-            // A url of exactly "*" means the message has no link, so the OK button is hidden. Any
-            // other value, including null, leaves the button visible and tapping it fires a VIEW
+            // A url of exactly "*", or none at all, means the message has no link, so the OK button
+            // is hidden. Any other value leaves the button visible and tapping it fires a VIEW
             // intent with that url.
-            if(url !=null && url.equals("*")) {
+            if(url ==null || url.equals("*")) {
                 button.setVisibility(View.GONE);
             }
             else {

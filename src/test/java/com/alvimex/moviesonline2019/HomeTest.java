@@ -18,8 +18,13 @@ import android.widget.TextView;
 import org.json.JSONArray;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class HomeTest extends WithFeed {
 
@@ -64,8 +69,11 @@ public class HomeTest extends WithFeed {
     }
 
     @Test
-    public void dialogWithStarUrlHidesOk() throws Exception {
+    public void dialogWithoutLinkHidesOk() throws Exception {
         serve(stream -> stream.getJSONArray("msgs_home").getJSONObject(0).put("url", "*"));
+        home();
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.ok).getVisibility());
+        serve(stream -> stream.remove("msgs_home"));
         home();
         assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.ok).getVisibility());
     }
@@ -109,6 +117,22 @@ public class HomeTest extends WithFeed {
         taramukal home = home();
         assertEquals(home.getString(R.string.nodata), ShadowToast.getTextOfLatestToast());
         assertNull(((RecyclerView) home.findViewById(R.id.rv_one)).getAdapter());
+    }
+
+    @Test
+    public void loadFinishingAfterHomeIsLeftDoesNotCrash() {
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
+        ActivityController<taramukal> stopped = Robolectric.buildActivity(taramukal.class).setup().pause().stop();
+        loads.remove(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        stopped.restart().start().resume();
+        assertEquals(1, ((ViewGroup) stopped.get().findViewById(R.id.ContainerSlider)).getChildCount());
+
+        serveNothing();
+        Robolectric.buildActivity(taramukal.class).setup().pause().stop().destroy();
+        loads.remove(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

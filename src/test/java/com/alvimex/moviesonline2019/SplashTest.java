@@ -80,6 +80,16 @@ public class SplashTest extends WithFeed {
     }
 
     @Test
+    public void interstitialShownBeforeItIsCreatedIsRequested() {
+        save("INTERSTITIAL", "interstitial-unit-01");
+        dutaderas app = (dutaderas) RuntimeEnvironment.getApplication();
+        app.onCreate();
+        taramukal.showInterstitial();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(app.isAdLoaded());
+    }
+
+    @Test
     public void textUsesTheAssetFont() {
         TextView text = new TextView(Robolectric.setupActivity(utarakanla.class));
         assertEquals(Typeface.SERIF, text.getTypeface());
