@@ -8,7 +8,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.lorlalor.curanmoir.bayikikim;
+import com.lorlalor.curanmoir.ChannelModel;
 import com.lorlalor.dikopalu.bantuaya;
 import com.lorlalor.dorofik.cariabis;
 import com.sdsmdg.tastytoast.TastyToast;
@@ -57,14 +57,14 @@ public class abaduhano extends AppCompatActivity {
                 TastyToast.makeText(abaduhano.this, getString(R.string.nodata), TastyToast.LENGTH_LONG, 3);
                 return;
             }
-            ArrayList<bayikikim> items = new ArrayList<>();
+            ArrayList<ChannelModel> items = new ArrayList<>();
             try {
                 JSONObject stream = new JSONObject(result).getJSONObject("STREAME");
                 sectionTitle.setText(stream.getJSONArray("TXTUP").getJSONObject(which).getString("nama_text"));
                 JSONArray section = stream.getJSONArray(SECTIONS[which]);
                 for (int j = 0; j < section.length(); j++) {
                     JSONObject objJson = section.getJSONObject(j);
-                    bayikikim objItem = new bayikikim();
+                    ChannelModel objItem = new ChannelModel();
                     objItem.setId(objJson.getInt("id"));
                     objItem.setChannelName(objJson.getString("channel_title"));
                     objItem.setChannelRating(objJson.getString("channel_rating"));

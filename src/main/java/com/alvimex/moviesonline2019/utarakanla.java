@@ -5,7 +5,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.lorlalor.curanmoir.ainapi;
+import com.lorlalor.curanmoir.QualityModel;
 import com.lorlalor.dikopalu.bantuniniok;
 
 import java.util.ArrayList;
@@ -30,14 +30,14 @@ public class utarakanla extends AppCompatActivity {
     /**
      * Three entries in ascending order, 360, 720, 1080, each paired with the same string "link".
      */
-    private List<ainapi> getData() {
+    private List<QualityModel> getData() {
 
-        List<ainapi> qualityModels = new ArrayList<ainapi>();
-        ainapi qualityModel = new ainapi("360", "link");
+        List<QualityModel> qualityModels = new ArrayList<QualityModel>();
+        QualityModel qualityModel = new QualityModel("360", "link");
         qualityModels.add(qualityModel);
-        ainapi qualityModel2 = new ainapi("720", "link");
+        QualityModel qualityModel2 = new QualityModel("720", "link");
         qualityModels.add(qualityModel2);
-        ainapi qualityModel3 = new ainapi("1080", "link");
+        QualityModel qualityModel3 = new QualityModel("1080", "link");
         qualityModels.add(qualityModel3);
 
         return qualityModels;

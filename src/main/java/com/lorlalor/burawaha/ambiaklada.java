@@ -23,9 +23,9 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.lorlalor.aciputu.cambutur;
-import com.lorlalor.curanmoir.baraikat;
-import com.lorlalor.curanmoir.bayikikim;
-import com.lorlalor.curanmoir.cotanyoo;
+import com.lorlalor.curanmoir.SliderModel;
+import com.lorlalor.curanmoir.ChannelModel;
+import com.lorlalor.curanmoir.CategoryModel;
 import com.lorlalor.dikopalu.bantuatuok;
 import com.lorlalor.dikopalu.bantuaya;
 import com.lorlalor.dikopalu.bantuibu;
@@ -55,11 +55,11 @@ public class ambiaklada extends Fragment {
     Button btnOne, btnTwo, btnThree, btnFour, btnFive, btnSix, btnSeven, btnEight;
     ScrollView mScrollView;
     ProgressBar mProgressBar;
-    ArrayList<baraikat> sliders;
+    ArrayList<SliderModel> sliders;
     bantuatuok adapterOne;
     bantuaya adapterTwo,adapterThree,adapterFour,adapterFive,adapterSix,adapterSeven,adapterEight;
-    ArrayList<bayikikim> listOne, listTwo, listThree, listFour, listFive, listSix, listSeven, listEight;
-    ArrayList<cotanyoo> categories;
+    ArrayList<ChannelModel> listOne, listTwo, listThree, listFour, listFive, listSix, listSeven, listEight;
+    ArrayList<CategoryModel> categories;
     bantuibu categoryAdapter;
 
     String strtitle, url, banner, interstitial;
@@ -327,9 +327,9 @@ public class ambiaklada extends Fragment {
                         objJsonAnim, objJsonRomantic, objJsonHoror, objJsonAni, objJsonThril;
                 JSONArray jsonCategory, jsontexts, jsonSlider, jsonLatest, jsonFeatured, jsonAction, jsonAnim, jsontext,
                         jsonRomantic, jsonHoror, jsonAni, jsonThril;
-                baraikat objSlider;
-                bayikikim objItem;
-                cotanyoo objCategory;
+                SliderModel objSlider;
+                ChannelModel objItem;
+                CategoryModel objCategory;
 
                 // The response is parsed in three separate try blocks, each re-reading the whole
                 // string. A JSONException in one block abandons only the rest of that block. Lists
@@ -346,7 +346,7 @@ public class ambiaklada extends Fragment {
                     // skipped.
                     for (int j = 0; j < jsonCategory.length(); j++) {
                         objJson2 = jsonCategory.getJSONObject(j);
-                        objCategory = new cotanyoo();
+                        objCategory = new CategoryModel();
                         objCategory.setCategoryId(objJson2.getInt("cid"));
                         objCategory.setCategoryName(objJson2.getString("category_name"));
                         categories.add(objCategory);
@@ -379,7 +379,7 @@ public class ambiaklada extends Fragment {
                     // keeps the slides already added, so the slider may show fewer entries.
                     for(int j=0;j<jsonSlider.length();j++){
                          objJsonSlider = jsonSlider.getJSONObject(j);
-                        objSlider = new baraikat();
+                        objSlider = new SliderModel();
                         objSlider.setName(objJsonSlider.getString("home_title"));
                         objSlider.setImage(objJsonSlider.getString("home_banner"));
                         objSlider.setLink(objJsonSlider.getString("home_url"));
@@ -415,7 +415,7 @@ public class ambiaklada extends Fragment {
                      jsonLatest = jsonStream.getJSONArray("kesatu");
                     for (int j = 0; j < jsonLatest.length(); j++) {
                          objJson = jsonLatest.getJSONObject(j);
-                        objItem = new bayikikim();
+                        objItem = new ChannelModel();
                         objItem.setId(objJson.getInt("id"));
                         objItem.setChannelName(objJson.getString("channel_title"));
                         objItem.setChannelRating(objJson.getString("channel_rating"));
@@ -428,7 +428,7 @@ public class ambiaklada extends Fragment {
                      jsonFeatured = jsonStream.getJSONArray("kedua");
                     for (int j = 0; j < jsonFeatured.length(); j++) {
                          objJsonFeature = jsonFeatured.getJSONObject(j);
-                        objItem = new bayikikim();
+                        objItem = new ChannelModel();
                         objItem.setId(objJsonFeature.getInt("id"));
                         objItem.setChannelName(objJsonFeature.getString("channel_title"));
                         objItem.setChannelRating(objJsonFeature.getString("channel_rating"));
@@ -441,7 +441,7 @@ public class ambiaklada extends Fragment {
                      jsonAction = jsonStream.getJSONArray("ketiga");
                     for (int j = 0; j < jsonAction.length(); j++) {
                          objJsonAct = jsonAction.getJSONObject(j);
-                        objItem = new bayikikim();
+                        objItem = new ChannelModel();
                         objItem.setId(objJsonAct.getInt("id"));
                         objItem.setChannelName(objJsonAct.getString("channel_title"));
                         objItem.setChannelRating(objJsonAct.getString("channel_rating"));
@@ -454,7 +454,7 @@ public class ambiaklada extends Fragment {
                      jsonAnim = jsonStream.getJSONArray("keempat");
                     for (int j = 0; j < jsonAnim.length(); j++) {
                          objJsonAnim = jsonAnim.getJSONObject(j);
-                        objItem = new bayikikim();
+                        objItem = new ChannelModel();
                         objItem.setId(objJsonAnim.getInt("id"));
                         objItem.setChannelName(objJsonAnim.getString("channel_title"));
                         objItem.setChannelRating(objJsonAnim.getString("channel_rating"));
@@ -498,7 +498,7 @@ public class ambiaklada extends Fragment {
                      jsonRomantic = jsonStream.getJSONArray("kelima");
                     for (int j = 0; j < jsonRomantic.length(); j++) {
                          objJsonRomantic = jsonRomantic.getJSONObject(j);
-                        objItem = new bayikikim();
+                        objItem = new ChannelModel();
                         objItem.setId(objJsonRomantic.getInt("id"));
                         objItem.setChannelName(objJsonRomantic.getString("channel_title"));
                         objItem.setChannelRating(objJsonRomantic.getString("channel_rating"));
@@ -511,7 +511,7 @@ public class ambiaklada extends Fragment {
                      jsonHoror = jsonStream.getJSONArray("keenam");
                     for (int j = 0; j < jsonHoror.length(); j++) {
                          objJsonHoror = jsonHoror.getJSONObject(j);
-                        objItem = new bayikikim();
+                        objItem = new ChannelModel();
                         objItem.setId(objJsonHoror.getInt("id"));
                         objItem.setChannelName(objJsonHoror.getString("channel_title"));
                         objItem.setChannelRating(objJsonHoror.getString("channel_rating"));
@@ -524,7 +524,7 @@ public class ambiaklada extends Fragment {
                      jsonAni = jsonStream.getJSONArray("ketujuh");
                     for (int j = 0; j < jsonAni.length(); j++) {
                          objJsonAni = jsonAni.getJSONObject(j);
-                        objItem = new bayikikim();
+                        objItem = new ChannelModel();
                         objItem.setId(objJsonAni.getInt("id"));
                         objItem.setChannelName(objJsonAni.getString("channel_title"));
                         objItem.setChannelRating(objJsonAni.getString("channel_rating"));
@@ -538,7 +538,7 @@ public class ambiaklada extends Fragment {
                      jsonThril = jsonStream.getJSONArray("kelapan");
                     for (int j = 0; j < jsonThril.length(); j++) {
                          objJsonThril = jsonThril.getJSONObject(j);
-                        objItem = new bayikikim();
+                        objItem = new ChannelModel();
                         objItem.setId(objJsonThril.getInt("id"));
                         objItem.setChannelName(objJsonThril.getString("channel_title"));
                         objItem.setChannelRating(objJsonThril.getString("channel_rating"));

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alvimex.moviesonline2019.R;
-import com.lorlalor.curanmoir.baraikat;
+import com.lorlalor.curanmoir.SliderModel;
 import com.wellevia.libs.newer.Transformers.ZoomInTransformer;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
  */
 public class asokangek extends Fragment {
 
-    public static asokangek newInstance(ArrayList<baraikat> sliders) {
+    public static asokangek newInstance(ArrayList<SliderModel> sliders) {
         asokangek fragment = new asokangek();
         Bundle args = new Bundle();
         args.putSerializable("sliders", sliders);
@@ -36,7 +36,7 @@ public class asokangek extends Fragment {
     @Override
     @SuppressWarnings("unchecked")
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final ArrayList<baraikat> sliders = (ArrayList<baraikat>) getArguments().getSerializable("sliders");
+        final ArrayList<SliderModel> sliders = (ArrayList<SliderModel>) getArguments().getSerializable("sliders");
         ViewPager pager = new ViewPager(getContext());
         pager.setPageTransformer(false, new ZoomInTransformer());
         pager.setAdapter(new PagerAdapter() {
@@ -53,7 +53,7 @@ public class asokangek extends Fragment {
             @NonNull
             @Override
             public Object instantiateItem(@NonNull ViewGroup container, int position) {
-                final baraikat slide = sliders.get(position);
+                final SliderModel slide = sliders.get(position);
                 TextView page = new TextView(getContext());
                 page.setGravity(Gravity.CENTER);
                 page.setBackgroundResource(R.color.primary);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alvimex.moviesonline2019.R;
-import com.lorlalor.curanmoir.bayikikim;
+import com.lorlalor.curanmoir.ChannelModel;
 
 import java.util.ArrayList;
 
@@ -19,9 +19,9 @@ import java.util.ArrayList;
 public class bantuatuok extends RecyclerView.Adapter<bantuatuok.ItemHolder> {
 
     private final Context context;
-    private final ArrayList<bayikikim> items;
+    private final ArrayList<ChannelModel> items;
 
-    public bantuatuok(Context context, ArrayList<bayikikim> items) {
+    public bantuatuok(Context context, ArrayList<ChannelModel> items) {
         this.context = context;
         this.items = items;
     }
@@ -34,7 +34,7 @@ public class bantuatuok extends RecyclerView.Adapter<bantuatuok.ItemHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull ItemHolder holder, int position) {
-        bayikikim item = items.get(position);
+        ChannelModel item = items.get(position);
         holder.title.setText(item.getChannelName());
         holder.rating.setText(item.getChannelRating());
         holder.counter.setText(item.getChannelCounter());

@@ -2,7 +2,7 @@ package com.lorlalor.dikopalu;
 
 import android.content.Context;
 
-import com.lorlalor.curanmoir.bayikikim;
+import com.lorlalor.curanmoir.ChannelModel;
 
 import java.util.ArrayList;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
  */
 public class bantuaya extends bantuatuok {
 
-    public bantuaya(Context context, ArrayList<bayikikim> items) {
+    public bantuaya(Context context, ArrayList<ChannelModel> items) {
         super(context, items);
     }
 }

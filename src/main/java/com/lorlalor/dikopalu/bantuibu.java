@@ -2,21 +2,21 @@ package com.lorlalor.dikopalu;
 
 import android.content.Context;
 
-import com.lorlalor.curanmoir.cotanyoo;
+import com.lorlalor.curanmoir.CategoryModel;
 
 import java.util.ArrayList;
 
 /**
  * The category row: each item shows the category name.
  */
-public class bantuibu extends TextRowAdapter<cotanyoo> {
+public class bantuibu extends TextRowAdapter<CategoryModel> {
 
-    public bantuibu(Context context, ArrayList<cotanyoo> categories) {
+    public bantuibu(Context context, ArrayList<CategoryModel> categories) {
         super(context, categories);
     }
 
     @Override
-    String textOf(cotanyoo category) {
+    String textOf(CategoryModel category) {
         return category.getCategoryName();
     }
 }

@@ -2,21 +2,21 @@ package com.lorlalor.dikopalu;
 
 import android.content.Context;
 
-import com.lorlalor.curanmoir.ainapi;
+import com.lorlalor.curanmoir.QualityModel;
 
 import java.util.List;
 
 /**
  * The quality choices: each row shows its quality.
  */
-public class bantuniniok extends TextRowAdapter<ainapi> {
+public class bantuniniok extends TextRowAdapter<QualityModel> {
 
-    public bantuniniok(List<ainapi> qualities, Context context) {
+    public bantuniniok(List<QualityModel> qualities, Context context) {
         super(context, qualities);
     }
 
     @Override
-    String textOf(ainapi quality) {
+    String textOf(QualityModel quality) {
         return quality.getQuality();
     }
 }

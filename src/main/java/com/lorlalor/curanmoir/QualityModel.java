@@ -1,11 +1,11 @@
 package com.lorlalor.curanmoir;
 
-public class ainapi {
+public class QualityModel {
 
     private final String quality;
     private final String link;
 
-    public ainapi(String quality, String link) {
+    public QualityModel(String quality, String link) {
         this.quality = quality;
         this.link = link;
     }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * One slide of the home slider.
  */
-public class baraikat implements Serializable {
+public class SliderModel implements Serializable {
 
     private String name;
     private String image;

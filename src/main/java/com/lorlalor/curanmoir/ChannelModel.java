@@ -3,7 +3,7 @@ package com.lorlalor.curanmoir;
 /**
  * One item of a home section.
  */
-public class bayikikim {
+public class ChannelModel {
 
     private int id;
     private String channelName;

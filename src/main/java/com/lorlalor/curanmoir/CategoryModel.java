@@ -1,6 +1,6 @@
 package com.lorlalor.curanmoir;
 
-public class cotanyoo {
+public class CategoryModel {
 
     private int categoryId;
     private String categoryName;
