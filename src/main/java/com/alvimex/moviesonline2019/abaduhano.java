@@ -9,7 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.lorlalor.curanmoir.ChannelModel;
-import com.lorlalor.dikopalu.bantuaya;
+import com.lorlalor.dikopalu.SectionAdapter;
 import com.lorlalor.dorofik.cariabis;
 import com.sdsmdg.tastytoast.TastyToast;
 
@@ -75,7 +75,7 @@ public class abaduhano extends AppCompatActivity {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            sectionItems.setAdapter(new bantuaya(abaduhano.this, items));
+            sectionItems.setAdapter(new SectionAdapter(abaduhano.this, items));
         }
     }
 }

@@ -6,7 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
 import com.lorlalor.curanmoir.QualityModel;
-import com.lorlalor.dikopalu.bantuniniok;
+import com.lorlalor.dikopalu.QualityAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class utarakanla extends AppCompatActivity {
         RecyclerView rv2 = findViewById(R.id.rv2);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         rv2.setLayoutManager(layoutManager);
-        bantuniniok adapterQuality = new bantuniniok(getData(), this);
+        QualityAdapter adapterQuality = new QualityAdapter(getData(), this);
         rv2.setAdapter(adapterQuality);
     }
 

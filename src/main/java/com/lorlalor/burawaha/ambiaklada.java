@@ -26,9 +26,9 @@ import com.lorlalor.aciputu.cambutur;
 import com.lorlalor.curanmoir.SliderModel;
 import com.lorlalor.curanmoir.ChannelModel;
 import com.lorlalor.curanmoir.CategoryModel;
-import com.lorlalor.dikopalu.bantuatuok;
-import com.lorlalor.dikopalu.bantuaya;
-import com.lorlalor.dikopalu.bantuibu;
+import com.lorlalor.dikopalu.ChannelAdapter;
+import com.lorlalor.dikopalu.SectionAdapter;
+import com.lorlalor.dikopalu.CategoryAdapter;
 import com.lorlalor.dorofik.cariabis;
 import com.lorlalor.dorofik.dabaruh;
 import com.google.android.gms.ads.AdListener;
@@ -56,11 +56,11 @@ public class ambiaklada extends Fragment {
     ScrollView mScrollView;
     ProgressBar mProgressBar;
     ArrayList<SliderModel> sliders;
-    bantuatuok adapterOne;
-    bantuaya adapterTwo,adapterThree,adapterFour,adapterFive,adapterSix,adapterSeven,adapterEight;
+    ChannelAdapter adapterOne;
+    SectionAdapter adapterTwo,adapterThree,adapterFour,adapterFive,adapterSix,adapterSeven,adapterEight;
     ArrayList<ChannelModel> listOne, listTwo, listThree, listFour, listFive, listSix, listSeven, listEight;
     ArrayList<CategoryModel> categories;
-    bantuibu categoryAdapter;
+    CategoryAdapter categoryAdapter;
 
     String strtitle, url, banner, interstitial;
     TextView dialogText;
@@ -391,7 +391,7 @@ public class ambiaklada extends Fragment {
                 }
                 // Adapters are created after each try block so that a partial parse still shows
                 // whatever rows were read. An empty list gives an empty row rather than a crash.
-                categoryAdapter = new bantuibu(getActivity(), categories);
+                categoryAdapter = new CategoryAdapter(getActivity(), categories);
                 rvCategories.setAdapter(categoryAdapter);
 
                 // The slider fragment is attached only when at least one slide was parsed.
@@ -469,16 +469,16 @@ public class ambiaklada extends Fragment {
                     e.printStackTrace();
                 }
 
-                adapterOne = new bantuatuok(getActivity(), listOne);
+                adapterOne = new ChannelAdapter(getActivity(), listOne);
                 rvOne.setAdapter(adapterOne);
 
-                adapterTwo = new bantuaya(getActivity(), listTwo);
+                adapterTwo = new SectionAdapter(getActivity(), listTwo);
                 rvSecond.setAdapter(adapterTwo);
 
-                adapterThree = new bantuaya(getActivity(), listThree);
+                adapterThree = new SectionAdapter(getActivity(), listThree);
                 rvThird.setAdapter(adapterThree);
 
-                adapterFour = new bantuaya(getActivity(), listFour);
+                adapterFour = new SectionAdapter(getActivity(), listFour);
                 rvFourth.setAdapter(adapterFour);
 
 
@@ -553,16 +553,16 @@ public class ambiaklada extends Fragment {
                     e.printStackTrace();
                 }
 
-                adapterFive = new bantuaya(getActivity(), listFive);
+                adapterFive = new SectionAdapter(getActivity(), listFive);
                 rvFifth.setAdapter(adapterFive);
 
-                adapterSix = new bantuaya(getActivity(), listSix);
+                adapterSix = new SectionAdapter(getActivity(), listSix);
                 rvSixth.setAdapter(adapterSix);
 
-                adapterSeven = new bantuaya(getActivity(), listSeven);
+                adapterSeven = new SectionAdapter(getActivity(), listSeven);
                 rvSeventh.setAdapter(adapterSeven);
 
-                adapterEight = new bantuaya(getActivity(), listEight);
+                adapterEight = new SectionAdapter(getActivity(), listEight);
                 rvEighth.setAdapter(adapterEight);
 
                 // The dialog is shown whenever the fragment is still attached, even if every parse

@@ -9,9 +9,9 @@ import java.util.List;
 /**
  * The quality choices: each row shows its quality.
  */
-public class bantuniniok extends TextRowAdapter<QualityModel> {
+public class QualityAdapter extends TextRowAdapter<QualityModel> {
 
-    public bantuniniok(List<QualityModel> qualities, Context context) {
+    public QualityAdapter(List<QualityModel> qualities, Context context) {
         super(context, qualities);
     }
 

@@ -9,9 +9,9 @@ import java.util.ArrayList;
 /**
  * The category row: each item shows the category name.
  */
-public class bantuibu extends TextRowAdapter<CategoryModel> {
+public class CategoryAdapter extends TextRowAdapter<CategoryModel> {
 
-    public bantuibu(Context context, ArrayList<CategoryModel> categories) {
+    public CategoryAdapter(Context context, ArrayList<CategoryModel> categories) {
         super(context, categories);
     }
 

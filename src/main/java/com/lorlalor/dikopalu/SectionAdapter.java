@@ -9,9 +9,9 @@ import java.util.ArrayList;
 /**
  * Items of home rows two to eight and of the section list, shown as in the first row.
  */
-public class bantuaya extends bantuatuok {
+public class SectionAdapter extends ChannelAdapter {
 
-    public bantuaya(Context context, ArrayList<ChannelModel> items) {
+    public SectionAdapter(Context context, ArrayList<ChannelModel> items) {
         super(context, items);
     }
 }

@@ -16,12 +16,12 @@ import java.util.ArrayList;
 /**
  * Items of the first home row: each shows its title, rating and counter.
  */
-public class bantuatuok extends RecyclerView.Adapter<bantuatuok.ItemHolder> {
+public class ChannelAdapter extends RecyclerView.Adapter<ChannelAdapter.ItemHolder> {
 
     private final Context context;
     private final ArrayList<ChannelModel> items;
 
-    public bantuatuok(Context context, ArrayList<ChannelModel> items) {
+    public ChannelAdapter(Context context, ArrayList<ChannelModel> items) {
         this.context = context;
         this.items = items;
     }
