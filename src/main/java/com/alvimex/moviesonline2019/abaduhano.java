@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lorlalor.curanmoir.ChannelModel;
 import com.lorlalor.dikopalu.SectionAdapter;
-import com.lorlalor.dorofik.cariabis;
+import com.lorlalor.dorofik.NetworkUtils;
 import com.sdsmdg.tastytoast.TastyToast;
 
 import org.json.JSONArray;
@@ -37,7 +37,7 @@ public class abaduhano extends AppCompatActivity {
         sectionTitle = findViewById(R.id.section_title);
         sectionItems = findViewById(R.id.section_items);
         sectionItems.setLayoutManager(new LinearLayoutManager(this));
-        if (cariabis.isNetworkAvailable(this)) {
+        if (NetworkUtils.isNetworkAvailable(this)) {
             new LoadSectionTask().execute("https://homefeed.example/warung/nasi.php?home=00&tadondo=" + getPackageName());
         } else {
             TastyToast.makeText(this, getString(R.string.conne_msg1), TastyToast.LENGTH_LONG, 3);
@@ -48,7 +48,7 @@ public class abaduhano extends AppCompatActivity {
     private class LoadSectionTask extends AsyncTask<String, Void, String> {
         @Override
         protected String doInBackground(String... params) {
-            return cariabis.getJSONString(params[0]);
+            return NetworkUtils.getJSONString(params[0]);
         }
 
         @Override

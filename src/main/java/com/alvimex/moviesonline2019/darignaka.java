@@ -11,8 +11,8 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import com.lorlalor.aciputu.cambutur;
-import com.lorlalor.dorofik.cariabis;
+import com.lorlalor.aciputu.DatabaseHelper;
+import com.lorlalor.dorofik.NetworkUtils;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -29,7 +29,7 @@ import org.json.JSONObject;
 public class darignaka extends AppCompatActivity {
 
     ImageView imageView;
-    cambutur dbHelper;
+    DatabaseHelper dbHelper;
     /**
      * This is set in onCreate to the app's package name and is null until then. It is also
      * appended to the config request.
@@ -43,7 +43,7 @@ public class darignaka extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.peibokfla);
         _23987assaa48a5f4f571365edaa = getApplicationContext().getPackageName();
-        dbHelper = new cambutur(getApplicationContext());
+        dbHelper = new DatabaseHelper(getApplicationContext());
         imageView = findViewById(R.id.imageView);
 
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.animasi);
@@ -53,7 +53,7 @@ public class darignaka extends AppCompatActivity {
             public void onAnimationStart(Animation animation) {
                 // Without a network no config is fetched, so no interstitial is created, and
                 // showInterstitialAd shows nothing.
-                if (cariabis.isNetworkAvailable(darignaka.this)) {
+                if (NetworkUtils.isNetworkAvailable(darignaka.this)) {
                     new LoadConfigTask().execute("https://config.example/warung/nasi.php?home=00&tadondo=" + _23987assaa48a5f4f571365edaa);
                 } else {
                     TastyToast.makeText(darignaka.this, getString(R.string.conne_msg1), 1, 3);
@@ -111,7 +111,7 @@ public class darignaka extends AppCompatActivity {
     private class LoadConfigTask extends AsyncTask<String, Void, String> {
         @Override
         protected String doInBackground(String... urls) {
-            return cariabis.getJSONString(urls[0]);
+            return NetworkUtils.getJSONString(urls[0]);
         }
 
         @Override

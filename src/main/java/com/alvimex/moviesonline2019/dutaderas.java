@@ -3,8 +3,8 @@ package com.alvimex.moviesonline2019;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import com.lorlalor.aciputu.cambutur;
-import com.lorlalor.dorofik.cunawagi;
+import com.lorlalor.aciputu.DatabaseHelper;
+import com.lorlalor.dorofik.FontOverride;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -17,7 +17,7 @@ public class dutaderas extends Application {
     public InterstitialAd mInterstitialAd;
     public SharedPreferences preferences;
     public String prefName = "moviestream";
-    cambutur dbHelper;
+    DatabaseHelper dbHelper;
 
     public dutaderas() {
         mInstance = this;
@@ -31,11 +31,11 @@ public class dutaderas extends Application {
     public void onCreate() {
         super.onCreate();
 
-        dbHelper = new cambutur(getApplicationContext());
+        dbHelper = new DatabaseHelper(getApplicationContext());
         // This is read once per process. An ID saved later by the splash download takes effect
         // only after a restart.
         interstitial = dbHelper.getIDIkeh("INTERSTITIAL");
-        cunawagi.overrideFont(getApplicationContext());
+        FontOverride.overrideFont(getApplicationContext());
     }
 
     /**

@@ -22,15 +22,15 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import com.lorlalor.aciputu.cambutur;
+import com.lorlalor.aciputu.DatabaseHelper;
 import com.lorlalor.curanmoir.SliderModel;
 import com.lorlalor.curanmoir.ChannelModel;
 import com.lorlalor.curanmoir.CategoryModel;
 import com.lorlalor.dikopalu.ChannelAdapter;
 import com.lorlalor.dikopalu.SectionAdapter;
 import com.lorlalor.dikopalu.CategoryAdapter;
-import com.lorlalor.dorofik.cariabis;
-import com.lorlalor.dorofik.dabaruh;
+import com.lorlalor.dorofik.NetworkUtils;
+import com.lorlalor.dorofik.ItemOffsetDecoration;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -70,7 +70,7 @@ public class ambiaklada extends Fragment {
      * shared by every instance of this fragment.
      */
     public static String samoitunyo;
-    cambutur configHelper;
+    DatabaseHelper configHelper;
 
 
     @Nullable
@@ -80,7 +80,7 @@ public class ambiaklada extends Fragment {
         View rootView = inflater.inflate(R.layout.nasakuri, container, false);
         fragmentManager = getActivity().getSupportFragmentManager();
         samoitunyo = getContext().getPackageName();
-        configHelper=new cambutur(getContext().getApplicationContext());
+        configHelper=new DatabaseHelper(getContext().getApplicationContext());
         banner=configHelper.getIDIkeh("BANNER");
         interstitial=configHelper.getIDIkeh("INTERSTITIAL");
         contentLayout = rootView.findViewById(R.id.gambiulam);
@@ -131,7 +131,7 @@ public class ambiaklada extends Fragment {
         rvOne.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         // One decoration instance is shared by all eight content rows, so each gets the same
         // item_offset spacing.
-        dabaruh itemDecoration = new dabaruh(getActivity(), R.dimen.item_offset);
+        ItemOffsetDecoration itemDecoration = new ItemOffsetDecoration(getActivity(), R.dimen.item_offset);
         rvOne.addItemDecoration(itemDecoration);
 
         rvSecond.setHasFixedSize(false);
@@ -252,9 +252,9 @@ public class ambiaklada extends Fragment {
         });
 
 
-        // The banner AdView is built in code with the unit id read from cambutur. The container is
-        // made visible only from the listener, on load or open.
-        if (cariabis.isNetworkAvailable(getActivity())) {
+        // The banner AdView is built in code with the unit id read from DatabaseHelper. The
+        // container is made visible only from the listener, on load or open.
+        if (NetworkUtils.isNetworkAvailable(getActivity())) {
 
 	     /*Create the banner ad dynamically*/
 		    AdView mAdViewss = new AdView(getActivity());
@@ -303,7 +303,7 @@ public class ambiaklada extends Fragment {
         protected String doInBackground(String... params) {
             // This runs off the main thread. Whatever getJSONString returns, including null, goes
             // straight to onPostExecute.
-            return cariabis.getJSONString(params[0]);
+            return NetworkUtils.getJSONString(params[0]);
         }
 
         @Override

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.lorlalor.aciputu.cambutur;
+import com.lorlalor.aciputu.DatabaseHelper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +51,7 @@ public class AppStart {
                 .queryIntentActivities(launch, 0);
         Activity activity = open(launch.setClassName(launchers.get(0).activityInfo.packageName,
                 launchers.get(0).activityInfo.name));
-        cambutur db = new cambutur(activity);
+        DatabaseHelper db = new DatabaseHelper(activity);
         System.out.println("kayugota: BANNER=" + db.getIDIkeh("BANNER") + " INTERSTITIAL="
                 + db.getIDIkeh("INTERSTITIAL") + " ID=" + db.getIDIkeh("ID"));
 

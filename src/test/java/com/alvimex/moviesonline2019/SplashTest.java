@@ -10,8 +10,8 @@ import android.graphics.Typeface;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.lorlalor.aciputu.cambutur;
-import com.lorlalor.dorofik.cariabis;
+import com.lorlalor.aciputu.DatabaseHelper;
+import com.lorlalor.dorofik.NetworkUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,7 +26,7 @@ public class SplashTest extends WithFeed {
     public void splashSavesConfigLoadsInterstitialAndOpensHome() {
         darignaka splash = Robolectric.setupActivity(darignaka.class);
         shadowOf(Looper.getMainLooper()).idle();
-        cambutur db = new cambutur(splash);
+        DatabaseHelper db = new DatabaseHelper(splash);
         assertEquals("banner-unit-01", db.getIDIkeh("BANNER"));
         assertEquals("interstitial-unit-01", db.getIDIkeh("INTERSTITIAL"));
         assertEquals("app-01", db.getIDIkeh("ID"));
@@ -40,7 +40,7 @@ public class SplashTest extends WithFeed {
         noNetwork();
         darignaka splash = Robolectric.setupActivity(darignaka.class);
         assertEquals(splash.getString(R.string.conne_msg1), ShadowToast.getTextOfLatestToast());
-        assertNull(new cambutur(splash).getIDIkeh("INTERSTITIAL"));
+        assertNull(new DatabaseHelper(splash).getIDIkeh("INTERSTITIAL"));
         assertEquals(taramukal.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -50,17 +50,17 @@ public class SplashTest extends WithFeed {
         darignaka splash = Robolectric.setupActivity(darignaka.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(splash.getString(R.string.nodata), ShadowToast.getTextOfLatestToast());
-        assertNull(new cambutur(splash).getIDIkeh("BANNER"));
+        assertNull(new DatabaseHelper(splash).getIDIkeh("BANNER"));
     }
 
     @Test
     public void savedIdIsTheLastOneAndFailedDownloadIsNull() {
-        cambutur db = new cambutur(RuntimeEnvironment.getApplication());
+        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
         assertNull(db.getIDIkeh("BANNER"));
         save("BANNER", "old");
         save("BANNER", "new");
         assertEquals("new", db.getIDIkeh("BANNER"));
-        assertNull(cariabis.getJSONString("https://config.example/missing.php"));
+        assertNull(NetworkUtils.getJSONString("https://config.example/missing.php"));
     }
 
     @Test

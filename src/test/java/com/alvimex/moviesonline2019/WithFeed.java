@@ -6,7 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.net.ConnectivityManager;
 
-import com.lorlalor.aciputu.cambutur;
+import com.lorlalor.aciputu.DatabaseHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -64,7 +64,7 @@ public abstract class WithFeed {
         ContentValues values = new ContentValues();
         values.put("Tipe", tipe);
         values.put("IDIkeh", id);
-        new cambutur(RuntimeEnvironment.getApplication()).addIkeh("kayugota", values, null);
+        new DatabaseHelper(RuntimeEnvironment.getApplication()).addIkeh("kayugota", values, null);
     }
 
     static void noNetwork() {

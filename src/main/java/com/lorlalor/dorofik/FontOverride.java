@@ -8,7 +8,7 @@ import java.lang.reflect.Field;
 /**
  * Puts the app font in place of Typeface.SERIF, the face that the app theme names.
  */
-public class cunawagi {
+public class FontOverride {
 
     public static void overrideFont(Context context) {
         try {

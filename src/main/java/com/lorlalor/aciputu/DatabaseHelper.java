@@ -9,9 +9,9 @@ import android.database.sqlite.SQLiteOpenHelper;
 /**
  * Keeps the ad unit ids of the downloaded config in table kayugota, one row per (Tipe, IDIkeh).
  */
-public class cambutur extends SQLiteOpenHelper {
+public class DatabaseHelper extends SQLiteOpenHelper {
 
-    public cambutur(Context context) {
+    public DatabaseHelper(Context context) {
         super(context, "kayugota.db", null, 1);
     }
 

@@ -8,11 +8,11 @@ import android.view.View;
 /**
  * The same offset on each side of every item.
  */
-public class dabaruh extends RecyclerView.ItemDecoration {
+public class ItemOffsetDecoration extends RecyclerView.ItemDecoration {
 
     private final int offset;
 
-    public dabaruh(Context context, int dimenRes) {
+    public ItemOffsetDecoration(Context context, int dimenRes) {
         offset = context.getResources().getDimensionPixelSize(dimenRes);
     }
 
