@@ -3,7 +3,7 @@ package com.alvimex.moviesonline2019;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-import com.lorlalor.burawaha.ambiaklada;
+import com.lorlalor.burawaha.HomeFragment;
 
 /**
  * The main screen: shows the home fragment and gets the Application's interstitial ready.
@@ -17,7 +17,7 @@ public class taramukal extends AppCompatActivity {
         dutaderas.getInstance().requestNewInterstitial();
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(android.R.id.content, new ambiaklada())
+                    .replace(android.R.id.content, new HomeFragment())
                     .commit();
         }
     }

@@ -46,7 +46,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class ambiaklada extends Fragment {
+public class HomeFragment extends Fragment {
 
     RecyclerView rvCategories, rvOne, rvSecond, rvThird, rvFourth, rvFifth, rvSixth, rvSeventh, rvEighth;
     RelativeLayout contentLayout,bannerContainer;
@@ -399,7 +399,7 @@ public class ambiaklada extends Fragment {
                 // transaction goes through the activity's support manager captured in
                 // onCreateView, and may come after the screen has stopped.
                 if (!sliders.isEmpty()) {
-                    asokangek sliderFragment = asokangek.newInstance(sliders);
+                    SliderFragment sliderFragment = SliderFragment.newInstance(sliders);
                     fragmentManager.beginTransaction()
                             .replace(R.id.ContainerSlider, sliderFragment)
                             .commitAllowingStateLoss();

@@ -23,10 +23,10 @@ import java.util.ArrayList;
 /**
  * The home slider: one page per slide showing its title. A tap on a page opens the slide's link.
  */
-public class asokangek extends Fragment {
+public class SliderFragment extends Fragment {
 
-    public static asokangek newInstance(ArrayList<SliderModel> sliders) {
-        asokangek fragment = new asokangek();
+    public static SliderFragment newInstance(ArrayList<SliderModel> sliders) {
+        SliderFragment fragment = new SliderFragment();
         Bundle args = new Bundle();
         args.putSerializable("sliders", sliders);
         fragment.setArguments(args);
