@@ -34,7 +34,7 @@ public class darignaka extends AppCompatActivity {
      * This is set in onCreate to the app's package name and is null until then. It is also
      * appended to the config request.
      */
-    public static String _23987assaa48a5f4f571365edaa;
+    public static String packageName;
     static InterstitialAd mInterstitialAd;
     String bannerId, interstitialId, appId;
 
@@ -42,7 +42,7 @@ public class darignaka extends AppCompatActivity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.peibokfla);
-        _23987assaa48a5f4f571365edaa = getApplicationContext().getPackageName();
+        packageName = getApplicationContext().getPackageName();
         dbHelper = new DatabaseHelper(getApplicationContext());
         imageView = findViewById(R.id.imageView);
 
@@ -54,9 +54,9 @@ public class darignaka extends AppCompatActivity {
                 // Without a network no config is fetched, so no interstitial is created, and
                 // showInterstitialAd shows nothing.
                 if (NetworkUtils.isNetworkAvailable(darignaka.this)) {
-                    new LoadConfigTask().execute("https://config.example/warung/nasi.php?home=00&tadondo=" + _23987assaa48a5f4f571365edaa);
+                    new LoadConfigTask().execute("https://config.example/warung/nasi.php?home=00&tadondo=" + packageName);
                 } else {
-                    TastyToast.makeText(darignaka.this, getString(R.string.conne_msg1), 1, 3);
+                    TastyToast.makeText(darignaka.this, getString(R.string.conne_msg1), TastyToast.LENGTH_LONG, 3);
                 }
             }
 
@@ -120,7 +120,7 @@ public class darignaka extends AppCompatActivity {
             // A null or empty response shows a message and skips the ad load entirely, as does one
             // that stores no config.
             if (jsonString == null || jsonString.length() == 0) {
-                TastyToast.makeText(darignaka.this, getString(R.string.nodata), 1, 3);
+                TastyToast.makeText(darignaka.this, getString(R.string.nodata), TastyToast.LENGTH_LONG, 3);
             } else {
                 try {
                     // The expected shape is STREAME.ikeh[0], holding BANNER, INTERSTITIAL and ID

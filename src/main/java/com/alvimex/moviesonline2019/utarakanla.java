@@ -33,12 +33,9 @@ public class utarakanla extends AppCompatActivity {
     private List<QualityModel> getData() {
 
         List<QualityModel> qualityModels = new ArrayList<QualityModel>();
-        QualityModel qualityModel = new QualityModel("360", "link");
-        qualityModels.add(qualityModel);
-        QualityModel qualityModel2 = new QualityModel("720", "link");
-        qualityModels.add(qualityModel2);
-        QualityModel qualityModel3 = new QualityModel("1080", "link");
-        qualityModels.add(qualityModel3);
+        qualityModels.add(new QualityModel("360", "link"));
+        qualityModels.add(new QualityModel("720", "link"));
+        qualityModels.add(new QualityModel("1080", "link"));
 
         return qualityModels;
 

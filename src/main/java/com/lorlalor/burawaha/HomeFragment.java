@@ -69,7 +69,7 @@ public class HomeFragment extends Fragment {
      * This field is static, so it holds the package name of the last created instance and is
      * shared by every instance of this fragment.
      */
-    public static String samoitunyo;
+    public static String packageName;
     DatabaseHelper configHelper;
 
 
@@ -79,7 +79,7 @@ public class HomeFragment extends Fragment {
 
         View rootView = inflater.inflate(R.layout.nasakuri, container, false);
         fragmentManager = getActivity().getSupportFragmentManager();
-        samoitunyo = getContext().getPackageName();
+        packageName = getContext().getPackageName();
         configHelper=new DatabaseHelper(getContext().getApplicationContext());
         banner=configHelper.getIDIkeh("BANNER");
         interstitial=configHelper.getIDIkeh("INTERSTITIAL");
@@ -257,14 +257,14 @@ public class HomeFragment extends Fragment {
         if (NetworkUtils.isNetworkAvailable(getActivity())) {
 
 	     /*Create the banner ad dynamically*/
-		    AdView mAdViewss = new AdView(getActivity());
-		    mAdViewss.setAdUnitId(banner);
-		    mAdViewss.setAdSize(AdSize.SMART_BANNER);
-		    bannerContainer.addView(mAdViewss);
-		    AdRequest adRequestss = new AdRequest.Builder()
+		    AdView mAdView = new AdView(getActivity());
+		    mAdView.setAdUnitId(banner);
+		    mAdView.setAdSize(AdSize.SMART_BANNER);
+		    bannerContainer.addView(mAdView);
+		    AdRequest adRequest = new AdRequest.Builder()
 		        .build();
-		    mAdViewss.loadAd(adRequestss);
-		    mAdViewss.setAdListener(new AdListener() {
+		    mAdView.loadAd(adRequest);
+		    mAdView.setAdListener(new AdListener() {
 			    @Override
 			    public void onAdLoaded() {
 			      bannerContainer.setVisibility(View.VISIBLE);
@@ -278,7 +278,7 @@ public class HomeFragment extends Fragment {
             // The package name is sent as the tadondo query parameter, so the feed is requested
             // per app. The request only starts when a network is reported available; otherwise the
             // content is hidden and only a toast is shown.
-            new LoadHomeTask().execute("https://homefeed.example/warung/nasi.php?home=00&tadondo="+samoitunyo);
+            new LoadHomeTask().execute("https://homefeed.example/warung/nasi.php?home=00&tadondo="+packageName);
         } else {
             contentLayout.setVisibility(View.GONE);
             TastyToast.makeText(getActivity(), getString(R.string.conne_msg1), TastyToast.LENGTH_LONG,
@@ -587,7 +587,7 @@ public class HomeFragment extends Fragment {
     private class ViewDialog {
 
         private void showDialog() {
-            android.support.v7.app.AlertDialog.Builder alert = new android.support.v7.app.AlertDialog.Builder(getContext());
+            AlertDialog.Builder alert = new AlertDialog.Builder(getContext());
             // The layout is inflated without a parent because the AlertDialog supplies its own
             // container through setView.
             View mView = LayoutInflater.from(getContext()).inflate(R.layout.abrukanua, null);
@@ -608,7 +608,7 @@ Button button = mView.findViewById(R.id.ok);
             }
             button.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
 
                 }
             });
